@@ -257,7 +257,7 @@ public class Detail extends Fragment {
 	}
 
 	/**
-	 * Fragment has no back-press callback, so this runs only when something calls it explicitly.
+	 * Fragment has no back-press callback, so DetailActivity calls this when back is pressed.
 	 */
 	public void onBackPressed() {
 		

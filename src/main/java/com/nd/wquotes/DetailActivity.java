@@ -34,4 +34,10 @@ public class DetailActivity extends FragmentActivity{
 		
 
 	}
+
+	@Override
+	public void onBackPressed() {
+		((Detail) getSupportFragmentManager().findFragmentById(R.id.item_detail_container)).onBackPressed();
+		super.onBackPressed();
+	}
 }
