@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -32,11 +35,21 @@ public class StartApp {
 		return activity;
 	}
 
+	/** The category names that the launcher's list shows, in order. */
+	static List<String> listed(Activity activity) {
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		ListView list = (ListView) activity.findViewById(R.id.list_categery);
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			names.add(((TextView) list.getChildAt(i).findViewById(R.id.text_catagery_name)).getText().toString());
+		}
+		return names;
+	}
+
 	@Test
 	public void start() throws Exception {
-		ListView list = (ListView) launch().get().findViewById(R.id.list_categery);
-		for (int i = 0; i < list.getChildCount(); i++) {
-			System.out.println(((TextView) list.getChildAt(i).findViewById(R.id.text_catagery_name)).getText());
+		for (String name : listed(launch().get())) {
+			System.out.println(name);
 		}
 	}
 }

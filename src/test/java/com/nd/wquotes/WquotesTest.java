@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -29,25 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class WquotesTest {
 
 	ActivityController<? extends Activity> home;
-	Activity main;
-
-	List<String> listed() {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		ListView list = (ListView) main.findViewById(R.id.list_categery);
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < list.getChildCount(); i++) {
-			names.add(((TextView) list.getChildAt(i).findViewById(R.id.text_catagery_name)).getText().toString());
-		}
-		return names;
-	}
 
 	/** Starts the app, taps the list row at position and builds the DetailActivity it started. */
 	DetailActivity open(int position) throws Exception {
 		home = StartApp.launch();
-		main = home.get();
-		ListView rows = (ListView) main.findViewById(R.id.list_categery);
+		ListView rows = (ListView) home.get().findViewById(R.id.list_categery);
 		rows.performItemClick(rows.getChildAt(position), position, position);
-		Intent started = shadowOf(main).getNextStartedActivity();
+		Intent started = shadowOf(home.get()).getNextStartedActivity();
 		assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
 		return Robolectric.buildActivity(DetailActivity.class, started).setup().get();
 	}
@@ -71,13 +58,13 @@ public class WquotesTest {
 		assertEquals(wrong, row.getWrong());
 		assertEquals(3, row.getTotal());
 		home.pause().resume();
-		assertEquals(3, listed().size());
+		assertEquals(3, StartApp.listed(home.get()).size());
 	}
 
 	@Test
 	public void startListsCategoriesInQuoteFont() throws Exception {
-		main = StartApp.launch().get();
-		assertEquals(List.of("Courage", "Patience", "Friendship"), listed());
+		Activity main = StartApp.launch().get();
+		assertEquals(List.of("Courage", "Patience", "Friendship"), StartApp.listed(main));
 		ListView rows = (ListView) main.findViewById(R.id.list_categery);
 		Typeface font = ((TextView) rows.getChildAt(0).findViewById(R.id.text_catagery_name)).getTypeface();
 		assertEquals("fonts/Quote.ttf", shadowOf(font).getFontDescription().getFamilyName());
