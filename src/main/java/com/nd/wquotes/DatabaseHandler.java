@@ -107,18 +107,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 	public boolean openDataBase() throws SQLException {
 
-		String mPath = DB_PATH + DB_NAME;
-		// CREATE_IF_NECESSARY opens an empty database at this path instead of failing when the
-		// file is absent.
-		mDataBase = SQLiteDatabase.openDatabase(mPath, null,
-				SQLiteDatabase.CREATE_IF_NECESSARY);
+		// The helper's own connection opens the database file, creating an empty one when it is
+		// absent. The methods below take and close that same connection.
+		mDataBase = this.getWritableDatabase();
 		return mDataBase != null;
 	}
 
 	@Override
 	public synchronized void close() {
 
-		// Closes both the handle opened directly by openDataBase and the helper's own connection.
+		// Closes the handle last held in mDataBase and the helper's own connection.
 		if (mDataBase != null) {
 			mDataBase.close();
 		}
@@ -178,7 +176,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		mDataBase = this.getWritableDatabase();
 		String deleteQuery = "DELETE FROM stats";
 		mDataBase = this.getWritableDatabase();
-		mDataBase.rawQuery(deleteQuery, null);
+		mDataBase.rawQuery(deleteQuery, null).close();
 		// Removes this category's stats row. Detail follows this with add_stats to write the
 		// replacement row.
 		mDataBase.delete(TABLE_STATS, "catid = ?",

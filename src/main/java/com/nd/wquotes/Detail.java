@@ -39,7 +39,7 @@ public class Detail extends Fragment {
 	int curent_Id = 0, cat_id;
 	int correct = 0, wrong = 0;
 	private AdView adView;
-	private static InterstitialAd interstitial;
+	private InterstitialAd interstitial;
 	AdRequest adRequest;
 	private StartAppAd startAppAd = new StartAppAd(getActivity());
 	int setting_id, select_day;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 public class DetailActivity extends FragmentActivity{
 
-	public static FragmentManager fragmentManager ;
+	public FragmentManager fragmentManager ;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,9 @@ public class DetailActivity extends FragmentActivity{
 		
 		extrs.putInt("Id", cat_position);
 		fragmet.setArguments(extrs);
-		getSupportFragmentManager().beginTransaction().add(R.id.item_detail_container, fragmet).commit();
+		// After a configuration change the fragment manager restores the Detail already added.
+		if (savedInstanceState == null)
+			getSupportFragmentManager().beginTransaction().add(R.id.item_detail_container, fragmet).commit();
 		
 		fragmentManager = getSupportFragmentManager();
 		

@@ -12,6 +12,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_activity);
-		getFragmentManager().beginTransaction().add(R.id.item_detail_container, new QuotesFragment()).commit();
+		if (savedInstanceState == null)
+			getFragmentManager().beginTransaction().add(R.id.item_detail_container, new QuotesFragment()).commit();
 	}
 }

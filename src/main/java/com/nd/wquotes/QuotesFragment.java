@@ -66,8 +66,8 @@ import java.util.List;
 				// The list position is passed, not the category id. Detail adds one to turn it
 				// into an id.
 				intent.putExtra("Id", position);
-				getActivity().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
 				getActivity().startActivity(intent);
+				getActivity().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_left);
 			
 				}
 		});

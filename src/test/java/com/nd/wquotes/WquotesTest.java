@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -78,6 +79,8 @@ public class WquotesTest {
 		assertEquals("Seeds do not hurry, and still the field turns green.", quote(detail));
 		assertEquals(View.VISIBLE, view(detail, R.id.imv_next).getVisibility());
 		assertEquals(View.GONE, view(detail, R.id.imv_prev).getVisibility());
+		Activity turned = Robolectric.buildActivity(DetailActivity.class, detail.getIntent()).setup().recreate().get();
+		assertEquals(1, ((ViewGroup) view(turned, R.id.item_detail_container)).getChildCount());
 	}
 
 	@Test
