@@ -116,7 +116,6 @@ public class Detail extends Fragment {
 		// Cards are loaded only when setting_id is 0, which is also the default when the
 		// preference is unset.
 		if (setting_id == 0) {
-			Cards_detail = new ArrayList<Row>();
 			Cards_detail = db.flashcard_categery(cat_id, select_day);
 			// Index 0 requires the category to hold at least one card.
 			ShowCardQuestion(curent_Id);
@@ -178,7 +177,6 @@ public class Detail extends Fragment {
 			wrong = wrong + 1;
 			if (curent_Id < Cards_detail.size() - 1) {
 				curent_Id++;
-				Row objCard = (Row) Cards_detail.get(curent_Id);
 				// The interstitial is shown on every move once loaded. On indexes 10, 20, …
 				// showAdNow also runs.
 				if (interstitial.isLoaded()) {
@@ -205,7 +203,6 @@ public class Detail extends Fragment {
 
 			next_quotes.setVisibility(View.VISIBLE);
 			Row objCard = Cards_detail.get(curent_Id);
-			int x = objCard.getId();
 
 			if (curent_Id != 0) {
 			
@@ -262,8 +259,7 @@ public class Detail extends Fragment {
 	public void onBackPressed() {
 		
 
-		ArrayList<Row> statistic_list = new ArrayList<Row>();
-		statistic_list = db.stats(cat_id);
+		ArrayList<Row> statistic_list = db.stats(cat_id);
 		// stats returns at least one row unless its query throws, so index 0 exists.
 		Row item = statistic_list.get(0);
 		db.delet(cat_id);
