@@ -170,7 +170,7 @@ public class Detail extends Fragment {
 	View.OnClickListener nextbtn_flashcard = new View.OnClickListener() {
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View v) {
 				
 			prev_quotes.setVisibility(View.VISIBLE);
 			// Every tap on next adds one to wrong, including a tap made on the last card.
@@ -199,7 +199,7 @@ public class Detail extends Fragment {
 	View.OnClickListener prevbtn_flashcard = new View.OnClickListener() {
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View v) {
 
 			next_quotes.setVisibility(View.VISIBLE);
 			Row objCard = Cards_detail.get(curent_Id);
