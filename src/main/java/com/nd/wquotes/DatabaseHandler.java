@@ -36,7 +36,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		// API 17 and later take the data directory from ApplicationInfo, and older versions build
 		// the usual path from the package name. DB_PATH is static, so every instance shares the
 		// last value set.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
 		} else {
 			DB_PATH = "/data/data/" + context.getPackageName() + "/"
@@ -173,7 +173,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 	public void delet(int id) {
 
-		mDataBase = this.getWritableDatabase();
 		String deleteQuery = "DELETE FROM stats";
 		mDataBase = this.getWritableDatabase();
 		mDataBase.rawQuery(deleteQuery, null).close();
