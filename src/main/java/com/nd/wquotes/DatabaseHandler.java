@@ -226,7 +226,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 	public ArrayList<Row> flashcard_categery(int catid, int days) {
 
-		ArrayList<Row> categories_list = new ArrayList<Row>();
+		ArrayList<Row> quotes_list = new ArrayList<Row>();
 
 		try {
 			String selectQuery = "SELECT * FROM flashcards where catid ="
@@ -244,19 +244,19 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								.getColumnIndex("aimage")),
 						cursor.getString(cursor
 								.getColumnIndex("simage")));
-				categories_list.add(item);
+				quotes_list.add(item);
 			}
 			cursor.close();
 			mDataBase.close();
 		} catch (Exception e) {
 		}
 
-		return categories_list;
+		return quotes_list;
 	}
 	
 	public ArrayList<Row> getAllQuote() {
 
-		ArrayList<Row> categories_list = new ArrayList<Row>();
+		ArrayList<Row> quotes_list = new ArrayList<Row>();
 
 		try {
 			// Reads every flashcard in every category.
@@ -269,14 +269,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 						cursor.getString(cursor.getColumnIndex("qimage")),
 						cursor.getString(cursor.getColumnIndex("aimage")),
 						cursor.getString(cursor.getColumnIndex("simage")));
-				categories_list.add(item);
+				quotes_list.add(item);
 			}
 			cursor.close();
 			mDataBase.close();
 		} catch (Exception e) {
 		}
 
-		return categories_list;
+		return quotes_list;
 	}
 
 
